@@ -50,6 +50,8 @@ public class MainActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
+		// The shop's address; the system property shop.url points the app at another server.
+		String shopUrl = System.getProperty("shop.url", "https://pizzashop.example/");
 
 		WebView myWebView = (WebView) findViewById(R.id.activityweb);
 		WebSettings webSettings = myWebView.getSettings();
@@ -57,7 +59,12 @@ public class MainActivity extends AppCompatActivity {
 		// A plain WebViewClient keeps link navigation inside this WebView instead of handing URLs
 		// to an external browser.
 		myWebView.setWebViewClient(new WebViewClient());
-		myWebView.loadUrl("https://pizzashop.example/?mobile=true");
+		myWebView.loadUrl(shopUrl + "?mobile=true");
+
+		// This must be assigned before either drawer is built, because both read this field.
+		toolbar = findViewById(R.id.toolbar);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setTitle(R.string.app_name);
 
 		// Placeholder drawer until the menu has been loaded
 		result = new DrawerBuilder(this)
@@ -72,16 +79,10 @@ public class MainActivity extends AppCompatActivity {
 				.withSavedInstance(savedInstanceState)
 				.build();
 
-		// This must be assigned before the request is enqueued, because the drawer built in
-		// onResponse reads this field.
-		toolbar = findViewById(R.id.toolbar);
-		setSupportActionBar(toolbar);
-		getSupportActionBar().setTitle(R.string.app_name);
-
 		// Retrofit requires the base URL to end with '/'. The Gson converter maps the response
 		// body onto Repo.
 		Retrofit retrofit = new Retrofit.Builder()
-				.baseUrl("https://pizzashop.example/")
+				.baseUrl(shopUrl)
 				.addConverterFactory(GsonConverterFactory.create())
 				.build();
 		RestInterface rest = retrofit.create(RestInterface.class);
