@@ -2,6 +2,7 @@ package com.weldeno.new_app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,7 +89,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void clickingAnEntryOpensItsPageAndBackReturns() throws Exception {
+	public void clickingAnEntryOpensItsPage() throws Exception {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		click(menuArrives(activity), 2);
 
@@ -97,8 +98,14 @@ public class MainActivityTest {
 		assertEquals("http://127.0.0.1/drinks", shadowOf((WebView) page.getView()).getLastLoadedUrl());
 		WebView web = activity.findViewById(R.id.activityweb);
 		assertEquals(server.url("/") + "?mobile=true", shadowOf(web).getLastLoadedUrl());
+		assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+	}
 
-		// Back closes an open drawer first, then returns to the previous page.
+	@Test
+	public void backClosesTheDrawerThenReturnsToThePreviousPage() throws Exception {
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		click(menuArrives(activity), 1);
+
 		drawerLayout(activity).openDrawer(GravityCompat.START, false);
 		activity.onBackPressed();
 		settle(activity);
@@ -107,7 +114,7 @@ public class MainActivityTest {
 		activity.onBackPressed();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
-		assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.frame_container));
+		assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.frame_container));
 		assertFalse(activity.isFinishing());
 	}
 
