@@ -45,6 +45,8 @@ public class MainActivity extends AppCompatActivity {
 	 * The response callback replaces it with the menu-driven drawer.
 	 */
 	private Drawer result = null;
+	/** The menu request, cancelled when the activity is destroyed so no drawer is built on it. */
+	private Call<Repo> call;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -86,15 +88,19 @@ public class MainActivity extends AppCompatActivity {
 				.addConverterFactory(GsonConverterFactory.create())
 				.build();
 		RestInterface rest = retrofit.create(RestInterface.class);
-		Call<Repo> call = rest.getJSON();
+		call = rest.getJSON();
 		// The request runs asynchronously. On Android, Retrofit delivers these callbacks on the
 		// main thread, which is why onResponse can build views directly.
 		call.enqueue(new Callback<Repo>() {
 			@Override
 			public void onResponse(Call<Repo> call, Response<Repo> response) {
-				// The code below needs a successful response with Menu1 to Menu3 present, since
-				// their titles are dereferenced without checks.
+				// An error status or an empty body has no menu: it is logged like a failed request.
+				// A menu needs Menu1 to Menu3 present, since their titles are dereferenced.
 				jsonResponse = response.body();
+				if (jsonResponse == null) {
+					Log.d("Error", response.message());
+					return;
+				}
 				// This replaces the placeholder drawer and reuses the same header, toolbar and
 				// saved state. It adds three entries, taken from the Menu1, Menu2 and Menu3
 				// titles.
@@ -321,7 +327,7 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onFailure(Call<Repo> call, Throwable t) {
 				// A failed request is only logged, and the placeholder drawer stays in place.
-				Log.d("Error",t.getMessage());
+				Log.d("Error",String.valueOf(t.getMessage()));
 			}
 		});
 
@@ -333,6 +339,12 @@ public class MainActivity extends AppCompatActivity {
 		// The drawer's state is merged into outState before it reaches super, so withSavedInstance
 		// can restore it on recreate. result is non-null here because onCreate always assigns it.
 		super.onSaveInstanceState(result.saveInstanceState(outState));
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		call.cancel();
 	}
 
 	@Override

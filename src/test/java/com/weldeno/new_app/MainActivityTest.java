@@ -120,13 +120,19 @@ public class MainActivityTest {
 
 	@Test
 	public void failedMenuFetchKeepsThePlaceholderDrawer() throws Exception {
+		// First the server answers with an error status, then it is gone.
+		server.enqueue(new MockResponse().setResponseCode(500));
+		MainActivity answered = Robolectric.buildActivity(MainActivity.class).setup().get();
+		idleUntil(() -> ShadowLog.getLogsForTag("Error").size() == 1);
 		server.shutdown();
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity unreached = Robolectric.buildActivity(MainActivity.class).setup().get();
+		idleUntil(() -> ShadowLog.getLogsForTag("Error").size() == 2);
 
-		idleUntil(() -> !ShadowLog.getLogsForTag("Error").isEmpty());
-		assertEquals(3, drawerList(activity).getAdapter().getItemCount());
-		assertEquals("a", title(drawerList(activity), 1));
-		assertFalse(activity.isFinishing());
+		for (MainActivity activity : new MainActivity[] {answered, unreached}) {
+			assertEquals(3, drawerList(activity).getAdapter().getItemCount());
+			assertEquals("a", title(drawerList(activity), 1));
+			assertFalse(activity.isFinishing());
+		}
 	}
 
 	@Test
