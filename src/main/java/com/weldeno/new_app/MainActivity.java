@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
 		// The shop's address; the system property shop.url points the app at another server.
 		String shopUrl = System.getProperty("shop.url", "https://pizzashop.example/");
 
-		WebView myWebView = (WebView) findViewById(R.id.activityweb);
+		WebView myWebView = findViewById(R.id.activityweb);
 		WebSettings webSettings = myWebView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
 		// A plain WebViewClient keeps link navigation inside this WebView instead of handing URLs
